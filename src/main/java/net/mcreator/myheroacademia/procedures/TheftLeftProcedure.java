@@ -1,0 +1,169 @@
+package net.mcreator.myheroacademia.procedures;
+
+import java.util.Comparator;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import net.mcreator.myheroacademia.MyHeroAcademiaMod;
+import net.mcreator.myheroacademia.MyHeroAcademiaModVariables;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+public class TheftLeftProcedure {
+	/**
+	 * Takes from the nearest living entity around the block the caster looks at. Reach is 3 plus
+	 * the caster's level, so level 2 reaches 5 blocks.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key that is present but null ends the procedure silently. Only a missing key is
+		// logged.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MyHeroAcademiaMod.LOGGER.warn("Failed to load dependency entity for procedure TheftLeft!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MyHeroAcademiaMod.LOGGER.warn("Failed to load dependency world for procedure TheftLeft!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		IWorld world = (IWorld) dependencies.get("world");
+		double lookx = 0;
+		double looky = 0;
+		double lookz = 0;
+		double loopNum = 0;
+		double changingitemcount = 0;
+		double dis = 0;
+		// This call runs on every use, even when no target qualifies below.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
+		// A caster without the capability gets a new PlayerVariables instead of failing.
+		dis = 3 + (entity.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level;
+		// The three traces are identical and differ only in which coordinate of the hit block they
+		// return. A change to reach or trace mode must be made in all three.
+		lookx = (double) (new Object() {
+			public double rayTrace(double dist, World world, Entity entity) {
+				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
+								entity.func_70676_i(1f).field_72448_b * dist, entity.func_70676_i(1f).field_72449_c * dist),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity));
+				return rtr.func_216350_a().func_177958_n();
+			}
+		}.rayTrace(dis, entity.field_70170_p, entity));
+		looky = (double) (new Object() {
+			public double rayTrace(double dist, World world, Entity entity) {
+				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
+								entity.func_70676_i(1f).field_72448_b * dist, entity.func_70676_i(1f).field_72449_c * dist),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity));
+				return rtr.func_216350_a().func_177956_o();
+			}
+		}.rayTrace(dis, entity.field_70170_p, entity));
+		lookz = (double) (new Object() {
+			public double rayTrace(double dist, World world, Entity entity) {
+				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
+								entity.func_70676_i(1f).field_72448_b * dist, entity.func_70676_i(1f).field_72449_c * dist),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity));
+				return rtr.func_216350_a().func_177952_p();
+			}
+		}.rayTrace(dis, entity.field_70170_p, entity));
+		// Candidates lie within 1.5 of the hit point on each axis and are visited nearest first.
+		for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(lookx - 1.5, looky - 1.5, lookz - 1.5, lookx + 1.5, looky + 1.5, lookz + 1.5),
+				null).stream().sorted(new Object() {
+					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+						return Comparator.comparing((Entity _entcnd) -> {
+							return _entcnd.func_70092_e(_x, _y, _z);
+						});
+					}
+				}.compareDistOf(lookx, looky, lookz)).collect(Collectors.toList())) {
+			// A candidate qualifies only if it is also the nearest living entity within 2 of the
+			// point, and is not the caster. If the caster itself is nearest, nobody qualifies.
+			if (entityiterator instanceof LivingEntity && entityiterator == (world.func_175647_a(LivingEntity.class,
+					new AxisAlignedBB(lookx - 2, looky - 2, lookz - 2, lookx + 2, looky + 2, lookz + 2), null).stream().sorted(new Object() {
+						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+							return Comparator.comparing((Entity _entcnd) -> {
+								return _entcnd.func_70092_e(_x, _y, _z);
+							});
+						}
+					}.compareDistOf(lookx, looky, lookz)).findFirst().orElse(null))
+					&& entityiterator != entity) {
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, lookx, looky + 1, lookz, 5, 0, 0, 0, 0);
+				}
+				loopNum = 0;
+				changingitemcount = 0;
+				// count the target's inventory items matching its off-hand item
+				for (int index0 = 0; index0 < (int) (36); index0++) {
+					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new Object() {
+						public ItemStack getItemStack(int sltid, Entity entity) {
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							return _retval.get();
+						}
+					}.getItemStack((int) (loopNum), (entityiterator)).func_77973_b()))) {
+						// Counts from all matching slots add up, so slots of 64 and 10 give 74. No
+						// match leaves 0.
+						changingitemcount = changingitemcount + (new Object() {
+							public ItemStack getItemStack(int sltid, Entity entity) {
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
+								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+										.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								return _retval.get();
+							}
+						}.getItemStack((int) (loopNum), (entityiterator)).func_190916_E());
+					}
+					loopNum = loopNum + 1;
+				}
+				// The target's own stack object is resized and handed to the caster. This has to
+				// happen before the target's hand is overwritten below, or the caster would
+				// receive the replacement.
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a);
+					_setstack.func_190920_e((int) changingitemcount);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+					}
+				}
+				if (entityiterator instanceof LivingEntity) {
+					ItemStack _ist = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a);
+					// A new Random is made on each call. The two calls that follow run only when
+					// this returns true.
+					if (_ist.func_96631_a((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77952_i(),
+							new Random(), null)) {
+						_ist.func_190918_g(1);
+						_ist.func_196085_b(0);
+					}
+				}
+				if (entityiterator instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+					_setstack.func_190920_e(1);
+					((LivingEntity) entityiterator).func_184611_a(Hand.OFF_HAND, _setstack);
+					if (((LivingEntity) entityiterator) instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) ((LivingEntity) entityiterator)).field_71071_by.func_70296_d();
+					}
+				}
+				// Only the first qualifying target is processed.
+				break;
+			}
+		}
+	}
+}
