@@ -21,7 +21,8 @@ public class Entity implements ICapabilityProvider {
 	public float field_70177_z;
 	/** rotationPitch, degrees */
 	public float field_70125_A;
-	protected double eyeHeight = 1.62;
+	/** a player's eye height; this stand-in gives every entity the same */
+	private static final double EYE_HEIGHT = 1.62;
 	private Vector3d position = Vector3d.field_186680_a;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private final CompoundNBT persistentData = new CompoundNBT();
@@ -69,7 +70,7 @@ public class Entity implements ICapabilityProvider {
 
 	/** getEyePosition */
 	public Vector3d func_174824_e(float partialTicks) {
-		return position.func_72441_c(0, eyeHeight, 0);
+		return position.func_72441_c(0, EYE_HEIGHT, 0);
 	}
 
 	/** getLook */

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge): only the members the mod calls.
 package net.minecraft.entity;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class LivingEntity extends Entity {
 
 	public LivingEntity(World world) {
 		super(world);
-		java.util.Arrays.fill(equipment, ItemStack.field_190927_a);
+		Arrays.fill(equipment, ItemStack.field_190927_a);
 	}
 
 	/** getHealth */
