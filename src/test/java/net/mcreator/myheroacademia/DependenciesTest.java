@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.myheroacademia.procedures.*;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 
 class DependenciesTest {
 	private final List<String> warnings = new ArrayList<>();
@@ -62,13 +63,13 @@ class DependenciesTest {
 	@Test
 	void aMissingKeyWarnsAndChangesNothingWhileANullKeyReturnsSilently() {
 		MobEntity mob = host.mob(0.5, 65, 7.5);
-		mob.func_184201_a(net.minecraft.inventory.EquipmentSlotType.FEET, TestHost.stack("boots", 1));
+		mob.func_184201_a(EquipmentSlotType.FEET, TestHost.stack("boots", 1));
 		Map<String, Object> noWorld = host.deps(host.player);
 		noWorld.remove("world");
 		TheftBootsProcedure.executeProcedure(noWorld);
 		assertEquals(1, warnings.size());
 		assertEquals("WARN Failed to load dependency world for procedure TheftBoots!", warnings.get(0));
-		assertFalse(mob.func_184582_a(net.minecraft.inventory.EquipmentSlotType.FEET).func_190926_b());
+		assertFalse(mob.func_184582_a(EquipmentSlotType.FEET).func_190926_b());
 		assertNull(host.player.swingingHand);
 
 		SyougekitestProcedure.executeProcedure(host.deps(host.player, 0.0, null, 0.0));
