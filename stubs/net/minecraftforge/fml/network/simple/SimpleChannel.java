@@ -23,8 +23,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		Registration<MSG> registration = (Registration<MSG>) registrations.get(message.getClass());
-		if (registration == null)
-			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		PacketBuffer buffer = new PacketBuffer();
 		registration.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context();
