@@ -71,6 +71,6 @@ public class ItemStack {
 	}
 
 	public String toString() {
-		return func_190916_E() + " " + func_77973_b();
+		return func_190916_E() + " " + func_77973_b() + (damage > 0 ? " (damage " + damage + ")" : "");
 	}
 }

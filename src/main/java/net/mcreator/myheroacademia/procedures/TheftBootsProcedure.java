@@ -20,6 +20,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TheftBootsProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -87,13 +88,21 @@ public class TheftBootsProcedure {
 					// move the target's boots into the main hand
 					if (entity instanceof LivingEntity) {
 						{
-							// The feet armor slot of the target is read and the stack is put in
-							// the caster's main hand with its count set to 1.
-							ItemStack _setstack = (entityiterator instanceof LivingEntity)
+							// A copy of the target's feet armor slot, with its count set to 1, is put
+							// in the caster's main hand; what that hand held goes to the inventory.
+							// The copy's damage starts at 0 and the damage below carries the wear
+							// over. Bare feet leave the caster's hand as it is.
+							ItemStack _setstack = ((entityiterator instanceof LivingEntity)
 									? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-									: ItemStack.field_190927_a;
+									: ItemStack.field_190927_a).func_77946_l();
 							_setstack.func_190920_e(1);
-							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+							if (!_setstack.func_190926_b()) {
+								_setstack.func_196085_b(0);
+								ItemStack _held = ((LivingEntity) entity).func_184614_ca();
+								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+								if (entity instanceof PlayerEntity)
+									ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+							}
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}

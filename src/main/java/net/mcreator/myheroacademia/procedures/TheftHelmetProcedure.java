@@ -21,6 +21,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * moves what the nearest living entity at the look point wears in armor index 1 into the caller's
@@ -103,12 +104,21 @@ public class TheftHelmetProcedure {
 							if (entity instanceof LivingEntity) {
 								// the hand-over must come before the slot is cleared below, or the
 								// caller would receive the replacement stack instead of the armor
-								ItemStack _setstack = entityiterator instanceof LivingEntity
+								ItemStack _setstack = (entityiterator instanceof LivingEntity
 										? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
-										: ItemStack.field_190927_a;
+										: ItemStack.field_190927_a).func_77946_l();
 								// the count is forced to 1 before the stack goes into the hand
 								_setstack.func_190920_e((int) 1);
-								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+								// an empty slot leaves the caller's hand as it is; else the copy goes
+								// in with damage 0, for the damage below to carry the wear over, and
+								// what the hand held goes to the caller's inventory
+								if (!_setstack.func_190926_b()) {
+									_setstack.func_196085_b(0);
+									ItemStack _held = ((LivingEntity) entity).func_184614_ca();
+									((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+									if (entity instanceof PlayerEntity)
+										ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+								}
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}

@@ -11,6 +11,7 @@ import net.mcreator.myheroacademia.MyHeroAcademiaModVariables;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -22,6 +23,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TheftLeftProcedure {
 	/**
@@ -109,18 +111,19 @@ public class TheftLeftProcedure {
 				}
 				loopNum = 0;
 				changingitemcount = 0;
-				// count the target's inventory items matching its off-hand item
-				for (int index0 = 0; index0 < (int) (36); index0++) {
-					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new Object() {
+				// count the target's off-hand stack, found among its item handler's slots; a
+				// player's off hand is slot 40, after 36 main and 4 armor slots
+				for (int index0 = 0; index0 < (int) (41); index0++) {
+					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a) == (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid)));
 							return _retval.get();
 						}
-					}.getItemStack((int) (loopNum), (entityiterator)).func_77973_b()))) {
-						// Counts from all matching slots add up, so slots of 64 and 10 give 74. No
-						// match leaves 0.
+					}.getItemStack((int) (loopNum), (entityiterator))))) {
+						// Only the slot that holds the off-hand stack itself matches, so other
+						// stacks of the item stay with the target. No match leaves 0.
 						changingitemcount = changingitemcount + (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -132,19 +135,27 @@ public class TheftLeftProcedure {
 					}
 					loopNum = loopNum + 1;
 				}
-				// The target's own stack object is resized and handed to the caster. This has to
-				// happen before the target's hand is overwritten below, or the caster would
-				// receive the replacement.
+				// A copy of the target's stack is resized and put in the caster's off hand. This has
+				// to happen before the target's hand is overwritten below, or the caster would
+				// receive the replacement. An empty hand gives nothing and leaves the caster's hand
+				// as it is; else the copy goes in with damage 0, for the damage below to carry the
+				// wear over, and what the caster held goes to its inventory.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a);
+					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77946_l();
 					_setstack.func_190920_e((int) changingitemcount);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (!_setstack.func_190926_b()) {
+						_setstack.func_196085_b(0);
+						ItemStack _held = ((LivingEntity) entity).func_184592_cb();
+						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+						if (entity instanceof PlayerEntity)
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+					}
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
-				if (entityiterator instanceof LivingEntity) {
-					ItemStack _ist = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a);
+				if (entity instanceof LivingEntity) {
+					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 					// A new Random is made on each call. The two calls that follow run only when
 					// this returns true.
 					if (_ist.func_96631_a((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77952_i(),

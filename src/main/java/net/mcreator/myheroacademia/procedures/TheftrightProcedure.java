@@ -11,6 +11,7 @@ import net.mcreator.myheroacademia.MyHeroAcademiaModVariables;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
@@ -22,6 +23,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TheftrightProcedure {
 	/**
@@ -110,22 +112,22 @@ public class TheftrightProcedure {
 				}
 				//stealing code
 				loopNum = 0;
-				// The counters restart per target. Matching slot counts are summed, so 64 and 10
-				// give 74, and no match gives 0.
+				// The counters restart per target. Only the slot that holds the target's main-hand
+				// stack itself matches, so its count is taken and other stacks of the item stay.
 				change = 0;
 				//looping through the inventory for the main hand item
 				for (int index1 = 0; index1 < (int) (36); index1++) {
-					//if item in slot equals item in hand of target
+					//if the stack in slot is the stack in hand of target
 					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b() == (new Object() {
+							== (new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 									entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-										_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+										_retval.set(capability.getStackInSlot(sltid));
 									});
 									return _retval.get();
 								}
-							}.getItemStack((int) (loopNum), (entityiterator)).func_77973_b()))) {
+							}.getItemStack((int) (loopNum), (entityiterator))))) {
 						//add the slot's count
 						change = change + (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -139,19 +141,27 @@ public class TheftrightProcedure {
 					}
 					loopNum = loopNum + 1;
 				}
-				// The target's own stack object goes to the caster. This must come before the
-				// target's hand is replaced below.
+				// A copy of the target's stack goes to the caster. This must come before the
+				// target's hand is replaced below. An empty hand gives nothing and leaves the
+				// caster's hand as it is; else the copy goes in with damage 0, for the damage below
+				// to carry the wear over, and what the caster held goes to its inventory.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a);
+					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_77946_l();
 					_setstack.func_190920_e((int) change);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (!_setstack.func_190926_b()) {
+						_setstack.func_196085_b(0);
+						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						if (entity instanceof PlayerEntity)
+							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _held);
+					}
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 				if (entity instanceof LivingEntity) {
-					// Here the caster's stack is checked, using a value from the target's stack.
-					// In TheftLeft both come from the target.
+					// The caster's new stack takes on the damage of the target's stack, as in
+					// TheftLeft.
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 					if (_ist.func_96631_a((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_77952_i(),
 							new Random(), null)) {
