@@ -5,6 +5,7 @@ package example;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import net.mcreator.myheroacademia.MyHeroAcademiaMod;
 import net.mcreator.myheroacademia.MyHeroAcademiaModVariables;
@@ -40,6 +41,8 @@ public class GameExample {
 		mob.func_184201_a(EquipmentSlotType.HEAD, stack("iron_helmet", 165, 1));
 		mob.func_184201_a(EquipmentSlotType.MAINHAND, stack("iron_sword", 250, 1));
 		mob.func_184201_a(EquipmentSlotType.OFFHAND, stack("arrow", 0, 16));
+		mob.func_184582_a(EquipmentSlotType.FEET).func_196085_b(120); // worn past half
+		mob.func_184582_a(EquipmentSlotType.MAINHAND).func_196085_b(100);
 		print("start", player, mob);
 
 		// the quirk changer's right click, 20 times, then once more, which wraps back to 0
@@ -112,6 +115,7 @@ public class GameExample {
 	private static void print(String when, PlayerEntity player, MobEntity mob) {
 		System.out.println(when + ":");
 		System.out.println("  player: hands " + player.func_184614_ca() + " / " + player.func_184592_cb() + ", armor " + player.field_71071_by.field_70460_b
+				+ ", inventory " + player.field_71071_by.field_70462_a.stream().skip(1).filter(stack -> !stack.func_190926_b()).collect(Collectors.toList())
 				+ ", health " + player.func_110143_aJ() + ", effects " + player.func_70651_bq() + ", client copy of Quirk "
 				+ Minecraft.func_71410_x().field_71439_g.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MyHeroAcademiaModVariables.PlayerVariables()).Quirk);
