@@ -63,15 +63,10 @@ public class SyougekitestProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		double rad = 0;
 		double rad_now = 0;
-		double pitch = 0;
-		double yaw_now = 0;
 		double dis = 0;
 		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
-		double x_pos2 = 0;
-		double y_pos2 = 0;
-		double z_pos2 = 0;
 		// The wave runs only while the entity lacks ErasePotionEffect; with it, the else branch
 		// ends the move at once.
 		if (!(new Object() {
@@ -121,8 +116,6 @@ public class SyougekitestProcedure {
 					}
 				}
 			}
-			rad_now = Math.toRadians(entity.getPersistentData().func_74769_h("rad"));
-			pitch = Math.toRadians(entity.getPersistentData().func_74769_h("pitch"));
 			// The center advances by the stored x/y/z_power on every call.
 			entity.getPersistentData().func_74780_a("x_pos",
 					entity.getPersistentData().func_74769_h("x_pos") + (double) (entity.getPersistentData().func_74769_h("x_power") / 1));

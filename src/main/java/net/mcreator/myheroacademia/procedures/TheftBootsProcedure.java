@@ -39,10 +39,7 @@ public class TheftBootsProcedure {
 		double look_x = 0;
 		double look_y = 0;
 		double look_z = 0;
-		double itemNum = 0;
-		double loopNum = 0;
 		double dis = 0;
-		ItemStack armor = ItemStack.field_190927_a;
 		// Reach is the player level plus 7; level 0 still traces 7 blocks.
 		dis = (entity.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level + 7;
 		// The same ray trace runs three times and only one axis is kept each time. The values are

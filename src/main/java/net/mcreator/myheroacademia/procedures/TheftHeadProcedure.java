@@ -49,10 +49,7 @@ public class TheftHeadProcedure {
 		double look_x = 0;
 		double look_y = 0;
 		double look_z = 0;
-		double itemNum = 0;
-		double loopNum = 0;
 		double dis = 0;
-		ItemStack armor = ItemStack.field_190927_a;
 		// reach grows with level, so level 3 gives a trace 10 blocks long; without the capability
 		// a fresh PlayerVariables supplies the level
 		dis = (entity.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level + 7;
