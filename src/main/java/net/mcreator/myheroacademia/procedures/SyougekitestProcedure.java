@@ -82,7 +82,7 @@ public class SyougekitestProcedure {
 			}
 		}.check(entity))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 5, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 5, 99, false, false));
 			// cnt1 counts calls since the last reset; it reaches 1 only on the first call of a new
 			// move.
 			entity.getPersistentData().func_74780_a("cnt1", entity.getPersistentData().func_74769_h("cnt1") + 1);
@@ -92,14 +92,14 @@ public class SyougekitestProcedure {
 				entity.getPersistentData().func_74780_a("pitch", entity.field_70125_A);
 				entity.getPersistentData().func_74780_a("x_pos", entity.func_226277_ct_());
 				// The center starts one block above the entity's position.
-				entity.getPersistentData().func_74780_a("y_pos", entity.func_226278_cu_() + (double) 1);
+				entity.getPersistentData().func_74780_a("y_pos", entity.func_226278_cu_() + 1);
 				entity.getPersistentData().func_74780_a("z_pos", entity.func_226281_cx_());
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL, 0.5f, 1f);
 				} else {
-					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-							SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							SoundCategory.NEUTRAL, 0.5f, 1f, false);
 				}
 				// The power setup differs for a mob whose current target is a living entity.
 				if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
@@ -118,15 +118,15 @@ public class SyougekitestProcedure {
 			}
 			// The center advances by the stored x/y/z_power on every call.
 			entity.getPersistentData().func_74780_a("x_pos",
-					entity.getPersistentData().func_74769_h("x_pos") + (double) (entity.getPersistentData().func_74769_h("x_power") / 1));
+					entity.getPersistentData().func_74769_h("x_pos") + entity.getPersistentData().func_74769_h("x_power"));
 			entity.getPersistentData().func_74780_a("y_pos",
-					entity.getPersistentData().func_74769_h("y_pos") + (double) (entity.getPersistentData().func_74769_h("y_power") / 1));
+					entity.getPersistentData().func_74769_h("y_pos") + entity.getPersistentData().func_74769_h("y_power"));
 			entity.getPersistentData().func_74780_a("z_pos",
-					entity.getPersistentData().func_74769_h("z_pos") + (double) (entity.getPersistentData().func_74769_h("z_power") / 1));
+					entity.getPersistentData().func_74769_h("z_pos") + entity.getPersistentData().func_74769_h("z_power"));
 			// The ring radius comes from cnt3; nothing here changes it.
 			dis = entity.getPersistentData().func_74769_h("cnt3");
 			// 24 points on a ring around the moving center
-			for (int index0 = 0; index0 < (int) (24); index0++) {
+			for (int index0 = 0; index0 < 24; index0++) {
 				rad_now = Math.toRadians(entity.getPersistentData().func_74769_h("rad") + 90);
 				rad = Math.toRadians(entity.getPersistentData().func_74769_h("cnt2"));
 				// The ring lies in a plane turned a further 90° from the stored "rad" angle. cnt2

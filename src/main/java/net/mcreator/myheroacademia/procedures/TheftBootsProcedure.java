@@ -45,24 +45,24 @@ public class TheftBootsProcedure {
 		// The same ray trace runs three times and only one axis is kept each time. The values are
 		// whole block coordinates of the hit block, not its center.
 		look_x = (entity.field_70170_p
-				.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-						entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * dis, entity.func_70676_i((float) (1)).field_72448_b * dis, entity.func_70676_i((float) (1)).field_72449_c * dis),
+				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dis, entity.func_70676_i(1f).field_72448_b * dis, entity.func_70676_i(1f).field_72449_c * dis),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177958_n());
 		look_y = (entity.field_70170_p
-				.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-						entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * dis, entity.func_70676_i((float) (1)).field_72448_b * dis, entity.func_70676_i((float) (1)).field_72449_c * dis),
+				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dis, entity.func_70676_i(1f).field_72448_b * dis, entity.func_70676_i(1f).field_72449_c * dis),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177956_o());
 		look_z = (entity.field_70170_p
-				.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-						entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * dis, entity.func_70676_i((float) (1)).field_72448_b * dis, entity.func_70676_i((float) (1)).field_72449_c * dis),
+				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dis, entity.func_70676_i(1f).field_72448_b * dis, entity.func_70676_i(1f).field_72449_c * dis),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177952_p());
 		// Candidates within 1.5 of the block are visited nearest first.
 		for (Entity entityiterator : world
 				.func_175647_a(Entity.class,
-						new AxisAlignedBB(look_x - (double) 1.5, look_y - (double) 1.5, look_z - (double) 1.5, look_x + (double) 1.5, look_y + (double) 1.5, look_z + (double) 1.5), null)
+						new AxisAlignedBB(look_x - 1.5, look_y - 1.5, look_z - 1.5, look_x + 1.5, look_y + 1.5, look_z + 1.5), null)
 				.stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -70,8 +70,8 @@ public class TheftBootsProcedure {
 				}.compareDistOf(look_x, look_y, look_z)).collect(Collectors.toList())) {
 			// only the living entity closest to the looked-at block
 			if ((entityiterator instanceof LivingEntity)
-					&& entityiterator == world.func_175647_a(LivingEntity.class, new AxisAlignedBB(look_x - (double) 2, look_y - (double) 2, look_z - (double) 2,
-							look_x + (double) 2, look_y + (double) 2, look_z + (double) 2), null).stream().sorted(new Object() {
+					&& entityiterator == world.func_175647_a(LivingEntity.class, new AxisAlignedBB(look_x - 2, look_y - 2, look_z - 2,
+							look_x + 2, look_y + 2, look_z + 2), null).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
@@ -81,7 +81,7 @@ public class TheftBootsProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, look_x, look_y, look_z, (int) 5, 0, 0, 0, (double) 0);
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, look_x, look_y, look_z, 5, 0, 0, 0, 0);
 					// move the target's boots into the main hand
 					if (entity instanceof LivingEntity) {
 						{
@@ -123,7 +123,7 @@ public class TheftBootsProcedure {
 						// Players have their boots slot cleared through the armor list; other
 						// living entities through the slot setter.
 						if (entityiterator instanceof PlayerEntity) {
-							((PlayerEntity) entityiterator).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Blocks.field_150350_a));
+							((PlayerEntity) entityiterator).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a));
 						} else {
 							((LivingEntity) entityiterator).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Blocks.field_150350_a));
 						}

@@ -55,15 +55,15 @@ public class TheftHelmetProcedure {
 		dis = (entity.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level + 7;
 		// traces from the eye along the look vector scaled by dis; y and z rebuild the same trace
 		// with identical arguments, so all three axes come from one hit
-		look_x = (double) (entity.field_70170_p
+		look_x = (entity.field_70170_p
 				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c((entity.func_70676_i(1f)).field_72450_a * dis, (entity.func_70676_i(1f)).field_72448_b * dis, (entity.func_70676_i(1f)).field_72449_c * dis), RayTraceContext.BlockMode.OUTLINE,
 						RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177958_n());
-		look_y = (double) (entity.field_70170_p
+		look_y = (entity.field_70170_p
 				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c((entity.func_70676_i(1f)).field_72450_a * dis, (entity.func_70676_i(1f)).field_72448_b * dis, (entity.func_70676_i(1f)).field_72449_c * dis), RayTraceContext.BlockMode.OUTLINE,
 						RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177956_o());
-		look_z = (double) (entity.field_70170_p
+		look_z = (entity.field_70170_p
 				.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c((entity.func_70676_i(1f)).field_72450_a * dis, (entity.func_70676_i(1f)).field_72448_b * dis, (entity.func_70676_i(1f)).field_72449_c * dis), RayTraceContext.BlockMode.OUTLINE,
 						RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177952_p());
@@ -96,16 +96,16 @@ public class TheftHelmetProcedure {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof ServerWorld) {
-								((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, look_x, look_y, look_z, (int) 5, 0, 0, 0, 0);
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, look_x, look_y, look_z, 5, 0, 0, 0, 0);
 							}
 							if (entity instanceof LivingEntity) {
 								// the hand-over must come before the slot is cleared below, or the
 								// caller would receive the replacement stack instead of the armor
 								ItemStack _setstack = (entityiterator instanceof LivingEntity
-										? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+										? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 										: ItemStack.field_190927_a).func_77946_l();
 								// the count is forced to 1 before the stack goes into the hand
-								_setstack.func_190920_e((int) 1);
+								_setstack.func_190920_e(1);
 								// an empty slot leaves the caller's hand as it is; else the copy goes
 								// in with damage 0, for the damage below to carry the wear over, and
 								// what the hand held goes to the caller's inventory
@@ -123,7 +123,7 @@ public class TheftHelmetProcedure {
 							// the target's slot is not cleared yet, so this still reads the
 							// target's item
 							if (_ist.func_96631_a((entityiterator instanceof LivingEntity
-									? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+									? ((LivingEntity) entityiterator).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 									: ItemStack.field_190927_a).func_77952_i(), new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
@@ -133,9 +133,9 @@ public class TheftHelmetProcedure {
 								// through the equipment slot built from the same index; keep both
 								// in step with the two reads above
 								if (entityiterator instanceof PlayerEntity) {
-									((PlayerEntity) entityiterator).field_71071_by.field_70460_b.set((int) 1, new ItemStack(Blocks.field_150350_a));
+									((PlayerEntity) entityiterator).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a));
 								} else {
-									((LivingEntity) entityiterator).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1), new ItemStack(Blocks.field_150350_a));
+									((LivingEntity) entityiterator).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Blocks.field_150350_a));
 								}
 								if (entityiterator instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();

@@ -59,7 +59,7 @@ public class TheftLeftProcedure {
 				.orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level;
 		// The three traces are identical and differ only in which coordinate of the hit block they
 		// return. A change to reach or trace mode must be made in all three.
-		lookx = (double) (new Object() {
+		lookx = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
@@ -68,7 +68,7 @@ public class TheftLeftProcedure {
 				return rtr.func_216350_a().func_177958_n();
 			}
 		}.rayTrace(dis, entity.field_70170_p, entity));
-		looky = (double) (new Object() {
+		looky = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
@@ -77,7 +77,7 @@ public class TheftLeftProcedure {
 				return rtr.func_216350_a().func_177956_o();
 			}
 		}.rayTrace(dis, entity.field_70170_p, entity));
-		lookz = (double) (new Object() {
+		lookz = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist,
@@ -113,7 +113,7 @@ public class TheftLeftProcedure {
 				changingitemcount = 0;
 				// count the target's off-hand stack, found among its item handler's slots; a
 				// player's off hand is slot 40, after 36 main and 4 armor slots
-				for (int index0 = 0; index0 < (int) (41); index0++) {
+				for (int index0 = 0; index0 < 41; index0++) {
 					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a) == (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -168,8 +168,8 @@ public class TheftLeftProcedure {
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entityiterator).func_184611_a(Hand.OFF_HAND, _setstack);
-					if (((LivingEntity) entityiterator) instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) ((LivingEntity) entityiterator)).field_71071_by.func_70296_d();
+					if (entityiterator instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();
 					}
 				}
 				// Only the first qualifying target is processed.

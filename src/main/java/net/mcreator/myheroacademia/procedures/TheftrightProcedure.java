@@ -55,7 +55,7 @@ public class TheftrightProcedure {
 				.orElse(new MyHeroAcademiaModVariables.PlayerVariables())).level;
 		// The three traces are identical apart from the coordinate they return, so keep them in
 		// step.
-		lookx = (double) (new Object() {
+		lookx = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist, entity.func_70676_i(1f).field_72448_b * dist,
@@ -64,7 +64,7 @@ public class TheftrightProcedure {
 				return rtr.func_216350_a().func_177958_n();
 			}
 		}.rayTrace(dis, entity.field_70170_p, entity));
-		looky = (double) (new Object() {
+		looky = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist, entity.func_70676_i(1f).field_72448_b * dist,
@@ -73,7 +73,7 @@ public class TheftrightProcedure {
 				return rtr.func_216350_a().func_177956_o();
 			}
 		}.rayTrace(dis, entity.field_70170_p, entity));
-		lookz = (double) (new Object() {
+		lookz = (new Object() {
 			public double rayTrace(double dist, World world, Entity entity) {
 				BlockRayTraceResult rtr = world.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * dist, entity.func_70676_i(1f).field_72448_b * dist,
@@ -116,7 +116,7 @@ public class TheftrightProcedure {
 				// stack itself matches, so its count is taken and other stacks of the item stay.
 				change = 0;
 				//looping through the inventory for the main hand item
-				for (int index1 = 0; index1 < (int) (36); index1++) {
+				for (int index1 = 0; index1 < 36; index1++) {
 					//if the stack in slot is the stack in hand of target
 					if (((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a)
 							== (new Object() {
@@ -174,8 +174,8 @@ public class TheftrightProcedure {
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entityiterator).func_184611_a(Hand.MAIN_HAND, _setstack);
-					if (((LivingEntity) entityiterator) instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) ((LivingEntity) entityiterator)).field_71071_by.func_70296_d();
+					if (entityiterator instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();
 					}
 				}
 			}
