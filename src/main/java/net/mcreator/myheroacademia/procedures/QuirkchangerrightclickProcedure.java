@@ -51,9 +51,8 @@ public class QuirkchangerrightclickProcedure {
 			// Any value of 21 or more resets to 0, so the counter cycles through 0 to 20. A stored
 			// 20 becomes 21 here and is then reset to 0, so the 0 message is sent rather than the
 			// 21 message.
-			double _setval1 = 0;
 			entity.getCapability(MyHeroAcademiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Quirk = _setval1;
+				capability.Quirk = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}

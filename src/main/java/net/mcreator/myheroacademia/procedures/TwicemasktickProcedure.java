@@ -37,7 +37,7 @@ public class TwicemasktickProcedure {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
 				else
 					((LivingEntity) entity).func_184201_a(
-							net.minecraft.inventory.EquipmentSlotType.func_220318_a(net.minecraft.inventory.EquipmentSlotType.Group.ARMOR, 3),
+							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 							new ItemStack(Blocks.field_150350_a));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -45,10 +45,10 @@ public class TwicemasktickProcedure {
 			}
 			// The effects last Integer.MAX_VALUE ticks and are removed only by the second branch.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 2147483647, 1, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, Integer.MAX_VALUE, 1, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 2147483647, 4, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, Integer.MAX_VALUE, 4, false, false));
 			}
 			entity.getPersistentData().func_74757_a("logic", true);
 		}
@@ -61,7 +61,7 @@ public class TwicemasktickProcedure {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(TwicemaskItem.helmet));
 				else
 					((LivingEntity) entity).func_184201_a(
-							net.minecraft.inventory.EquipmentSlotType.func_220318_a(net.minecraft.inventory.EquipmentSlotType.Group.ARMOR, 3),
+							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 							new ItemStack(TwicemaskItem.helmet));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
