@@ -47,7 +47,7 @@ public class TheftrightProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		double looky = 0;
 		double lookz = 0;
-		double change = 0;
+		double changingitemcount = 0;
 		double loopNum = 0;
 		double lookx = 0;
 		double dis = 0;
@@ -114,7 +114,7 @@ public class TheftrightProcedure {
 				loopNum = 0;
 				// The counters restart per target. Only the slot that holds the target's main-hand
 				// stack itself matches, so its count is taken and other stacks of the item stay.
-				change = 0;
+				changingitemcount = 0;
 				//looping through the inventory for the main hand item
 				for (int index1 = 0; index1 < 36; index1++) {
 					//if the stack in slot is the stack in hand of target
@@ -129,7 +129,7 @@ public class TheftrightProcedure {
 								}
 							}.getItemStack((int) (loopNum), (entityiterator))))) {
 						//add the slot's count
-						change = change + (new Object() {
+						changingitemcount = changingitemcount + (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -147,7 +147,7 @@ public class TheftrightProcedure {
 				// to carry the wear over, and what the caster held goes to its inventory.
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_77946_l();
-					_setstack.func_190920_e((int) change);
+					_setstack.func_190920_e((int) changingitemcount);
 					if (!_setstack.func_190926_b()) {
 						_setstack.func_196085_b(0);
 						ItemStack _held = ((LivingEntity) entity).func_184614_ca();
